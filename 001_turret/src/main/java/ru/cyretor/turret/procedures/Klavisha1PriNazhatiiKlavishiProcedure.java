@@ -1,0 +1,38 @@
+package ru.cyretor.turret.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import ru.cyretor.turret.network.TurretModVariables;
+
+/**
+ * Key handler that toggles opit between 0.0 and 1.0; any other value, such as 5.0, is left
+ * unchanged.
+ */
+public class Klavisha1PriNazhatiiKlavishiProcedure {
+
+    public static void execute(Entity entity) {
+        if (entity == null) return;
+        // Uses else-if so that a value set to 1.0 is not flipped back in the same call.
+        if (entity
+                        .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        .orElse(new TurretModVariables.PlayerVariables()).opit == 1.0) {
+            {
+                double _setval = 0.0;
+                entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.opit = _setval;
+                    capability.syncPlayerVariables(entity);
+                });
+            }
+        } else if (entity
+                        .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+                        .orElse(new TurretModVariables.PlayerVariables()).opit == 0.0) {
+            {
+                double _setval = 1.0;
+                entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                    capability.opit = _setval;
+                    capability.syncPlayerVariables(entity);
+                });
+            }
+        }
+    }
+}
