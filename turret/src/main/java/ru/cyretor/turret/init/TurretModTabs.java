@@ -13,6 +13,10 @@ public class TurretModTabs {
 	 * mod event bus for this tab to exist.
 	 */
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "turret");
+	/**
+	 * The icon is built lazily from CHIP, so the item registry must be filled before the tab
+	 * is first drawn.
+	 */
 	public static final RegistryObject<CreativeModeTab> KRIP_TURRET = REGISTRY.register("krip_turret",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.turret.krip_turret")).m_257737_(() -> new ItemStack(TurretModItems.CHIP.get())).m_257501_((parameters, tabData) -> {
 				// Items appear in the tab in exactly this order; blocks below go through their

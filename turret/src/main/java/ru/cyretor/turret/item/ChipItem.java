@@ -5,7 +5,7 @@ import net.minecraft.world.item.Rarity;
 
 public class ChipItem extends Item {
 	/**
-	 * Stacks up to 64 and shows common rarity.
+	 * Stacks up to 64 and shows common rarity. Its stack is also the tab icon.
 	 */
 	public ChipItem() {
 		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));

@@ -21,6 +21,8 @@ public class CyborgSkeletonengineerSobytiieTaktovKirasyProcedure {
         // A non-living entity is checked against the empty stack and gets no effects.
         if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
                 .m_41720_() == TurretModItems.CYBORG_SKELETONENGINEER_CHESTPLATE.get()) {
+            // Without the capability a fresh PlayerVariables is read, so thresholds are tested
+            // against its default value.
             // This effect needs only navik 1.0 and no opit threshold.
             if (entity
                     .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)

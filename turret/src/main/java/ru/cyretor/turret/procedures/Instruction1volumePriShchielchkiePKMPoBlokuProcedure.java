@@ -18,6 +18,7 @@ public class Instruction1volumePriShchielchkiePKMPoBlokuProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
         // Any other block leaves opit and the stack unchanged and only sends messages.
+        // The double coordinates are rounded down to the block position holding them.
         if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50624_) {
             {
                 // For example, opit 4.0 becomes 5.0, enough for the 5.0 checks elsewhere.
@@ -31,6 +32,7 @@ public class Instruction1volumePriShchielchkiePKMPoBlokuProcedure {
                     capability.syncPlayerVariables(entity);
                 });
             }
+            // Messages go only from the server side, so the player never sees them twice.
             if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                 _player.m_5661_(Component.m_237113_("\u00A7a+1 to intelligence"), false);
             // The stack shrinks even if the capability was missing and no opit was added.

@@ -17,6 +17,8 @@ public class Instruction2volumePriShchielchkiePKMPoBlokuProcedure {
 
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
         if (entity == null) return;
+        // Only a click on the block Blocks.f_50624_ counts; any other block sends the two error
+        // lines and leaves the item unconsumed.
         if ((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_() == Blocks.f_50624_) {
             {
                 // For example, opit 5.0 becomes 10.0, which meets the 10.0 thresholds elsewhere.

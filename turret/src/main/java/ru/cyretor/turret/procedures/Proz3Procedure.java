@@ -29,6 +29,8 @@ public class Proz3Procedure {
             double z,
             Entity entity) {
         if (entity == null) return;
+        // The fallback PlayerVariables stands in when the capability is missing, so the threshold
+        // is checked against its default opit.
         if (entity
                         .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new TurretModVariables.PlayerVariables()).opit >= 5.0) {
