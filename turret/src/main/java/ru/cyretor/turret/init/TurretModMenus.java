@@ -1,12 +1,24 @@
 package ru.cyretor.turret.init;
 
+import io.netty.buffer.Unpooled;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.MenuProvider;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.common.extensions.IForgeMenuType;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 import ru.cyretor.turret.world.inventory.GUI10Menu;
+import ru.cyretor.turret.world.inventory.GUI11Menu;
 import ru.cyretor.turret.world.inventory.GUI12Menu;
 import ru.cyretor.turret.world.inventory.GUI1Menu;
 import ru.cyretor.turret.world.inventory.GUI2Menu;
@@ -43,7 +55,29 @@ public class TurretModMenus {
 	public static final RegistryObject<MenuType<GUI9Menu>> GUI_9 = REGISTRY.register("gui_9", () -> IForgeMenuType.create(GUI9Menu::new));
 	public static final RegistryObject<MenuType<GUI10Menu>> GUI_10 = REGISTRY.register("gui_10", () -> IForgeMenuType.create(GUI10Menu::new));
 	/**
-	 * There is no gui_11 entry; the registered names skip from 10 to 12.
+	 * gui_11 has no button or procedure that opens it; it is opened by its registry name.
 	 */
+	public static final RegistryObject<MenuType<GUI11Menu>> GUI_11 = REGISTRY.register("gui_11", () -> IForgeMenuType.create(GUI11Menu::new));
 	public static final RegistryObject<MenuType<GUI12Menu>> GUI_12 = REGISTRY.register("gui_12", () -> IForgeMenuType.create(GUI12Menu::new));
+
+	/**
+	 * Opens the given menu for a server player at x, y, z, whose position goes into the opening
+	 * buffer as in Proz3Procedure; on the client it does nothing.
+	 */
+	public static void open(Player entity, RegistryObject<? extends MenuType<?>> menu, int x, int y, int z) {
+		if (entity instanceof ServerPlayer _ent) {
+			BlockPos _bpos = new BlockPos(x, y, z);
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
+				@Override
+				public Component m_5446_() {
+					return Component.m_237113_(menu.getId().m_135815_());
+				}
+
+				@Override
+				public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) {
+					return menu.get().create(id, inventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));
+				}
+			}, _bpos);
+		}
+	}
 }

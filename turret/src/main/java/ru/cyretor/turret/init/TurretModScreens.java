@@ -8,6 +8,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 
 import ru.cyretor.turret.client.gui.GUI10Screen;
+import ru.cyretor.turret.client.gui.GUI11Screen;
 import ru.cyretor.turret.client.gui.GUI12Screen;
 import ru.cyretor.turret.client.gui.GUI1Screen;
 import ru.cyretor.turret.client.gui.GUI2Screen;
@@ -19,6 +20,7 @@ import ru.cyretor.turret.client.gui.GUI9Screen;
 import ru.cyretor.turret.client.gui.Gui4Screen;
 import ru.cyretor.turret.client.gui.Gui5Screen;
 import ru.cyretor.turret.world.inventory.GUI10Menu;
+import ru.cyretor.turret.world.inventory.GUI11Menu;
 import ru.cyretor.turret.world.inventory.GUI12Menu;
 import ru.cyretor.turret.world.inventory.GUI1Menu;
 import ru.cyretor.turret.world.inventory.GUI2Menu;
@@ -55,6 +57,7 @@ public class TurretModScreens {
 			MenuScreens.m_96206_((MenuType<GUI8Menu>) TurretModMenus.GUI_8.get(), GUI8Screen::new);
 			MenuScreens.m_96206_((MenuType<GUI9Menu>) TurretModMenus.GUI_9.get(), GUI9Screen::new);
 			MenuScreens.m_96206_((MenuType<GUI10Menu>) TurretModMenus.GUI_10.get(), GUI10Screen::new);
+			MenuScreens.m_96206_((MenuType<GUI11Menu>) TurretModMenus.GUI_11.get(), GUI11Screen::new);
 			MenuScreens.m_96206_((MenuType<GUI12Menu>) TurretModMenus.GUI_12.get(), GUI12Screen::new);
 		});
 	}

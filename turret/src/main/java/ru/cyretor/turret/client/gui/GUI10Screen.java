@@ -43,6 +43,8 @@ public class GUI10Screen extends AbstractContainerScreen<GUI10Menu> {
 		this.entity = container.entity;
 		// The panel size is set after the super constructor so it overrides the default size; the
 		// background and button offsets below assume 300 by 230.
+		// The background blit below uses these values as both draw size and texture size, so the
+		// texture is drawn unscaled only if it matches.
 		this.f_97726_ = 300;
 		this.f_97727_ = 230;
 	}
@@ -108,6 +110,8 @@ public class GUI10Screen extends AbstractContainerScreen<GUI10Menu> {
 
 	@Override
 	public void m_7856_() {
+		// Buttons are rebuilt on every init, including resizes, and their positions come from the
+		// current panel corner.
 		super.m_7856_();
 		// Each button sends its index to the server and also runs the same action locally, so both
 		// sides react to one click.
@@ -118,6 +122,8 @@ public class GUI10Screen extends AbstractContainerScreen<GUI10Menu> {
 		guistate.put("button:button_exit", button_exit);
 		this.m_142416_(button_exit);
 		this.button_empty = Button.m_253074_(Component.m_237115_("gui.turret.gui_10.button_empty"), e -> {
+			// Index 1 is the right-hand button at x 257, which with width 35 ends at 292, inside
+			// the 300 wide panel.
 			TurretMod.PACKET_HANDLER.sendToServer(new GUI10ButtonMessage(1, x, y, z));
 			GUI10ButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 257, this.f_97736_ + 201, 35, 20).m_253136_();

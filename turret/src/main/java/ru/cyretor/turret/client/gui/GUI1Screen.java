@@ -75,6 +75,8 @@ public class GUI1Screen extends AbstractContainerScreen<GUI1Menu> {
         RenderSystem.m_157456_(0, new ResourceLocation("turret:textures/screens/a_1.png"));
         this.m_93133_(ms, this.f_97735_ + 131, this.f_97736_ + 28, 0, 0, 50, 50, 50, 50);
         RenderSystem.m_157456_(0, new ResourceLocation("turret:textures/screens/a_2.png"));
+        // Drawn after the picture at (131, 28), which spans to (181, 78), so this 20 by 20 image
+        // overlaps its lower right corner and is drawn on top of it.
         this.m_93133_(ms, this.f_97735_ + 169, this.f_97736_ + 65, 0, 0, 20, 20, 20, 20);
         RenderSystem.m_157456_(0, new ResourceLocation("turret:textures/screens/a_1.png"));
         this.m_93133_(ms, this.f_97735_ + 21, this.f_97736_ + 151, 0, 0, 50, 50, 50, 50);
@@ -110,10 +112,12 @@ public class GUI1Screen extends AbstractContainerScreen<GUI1Menu> {
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
         // Label positions are relative to the panel origin. The colours are packed ARGB ints, and
         // -16777216 is opaque black.
+        // -12829636 is the dark grey 0xFF3C3C3C used by the other labels.
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_1.label_1"), 13, 11, -16777216);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_1.label_2"), 122, 14, -16777216);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_1.label_form"), 22, 82, -12829636);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_1.label_click"), 136, 83, -16777216);
+        // These three instruction lines sit 14 to 17 pixels apart, starting at y 97.
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_1.label_take_any_turret_chip_in_the_ma"), 105, 97, -12829636);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_1.label_in_the_main_hand_click_on_the"), 117, 114, -12829636);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_1.label_click_on_the_form_block"), 98, 128, -12829636);
@@ -136,6 +140,8 @@ public class GUI1Screen extends AbstractContainerScreen<GUI1Menu> {
         // The first argument of the message is the button index. Indices 0, 1 and 2 must match
         // what GUI1ButtonMessage expects. The same index is also run locally at once, so the
         // action runs on both sides.
+        // Button indices 0, 1 and 2 follow creation order here, which differs from GUI10Screen,
+        // where index 0 is the exit button.
         button_empty = new Button(this.f_97735_ + 5, this.f_97736_ + 201, 35, 20, Component.m_237115_("gui.turret.gui_1.button_empty"), e -> {
             TurretMod.PACKET_HANDLER.sendToServer(new GUI1ButtonMessage(0, x, y, z));
             GUI1ButtonMessage.handleButtonAction(entity, 0, x, y, z);

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.ImageButton;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.network.chat.Component;
@@ -36,6 +37,8 @@ public class GUI2Screen extends AbstractContainerScreen<GUI2Menu> {
 		this.y = container.y;
 		this.z = container.z;
 		this.entity = container.entity;
+		// This must equal the pixel size of gui_2.png, because the background blit uses these
+		// values as the texture size too.
 		this.f_97726_ = 300;
 		this.f_97727_ = 230;
 	}
@@ -77,21 +80,27 @@ public class GUI2Screen extends AbstractContainerScreen<GUI2Menu> {
 
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		// A single label in dark grey, at an offset relative to the panel.
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_2.label_personal_computer_sini"), 85, 14, -12829636);
 	}
 
 	@Override
 	public void m_7379_() {
 		super.m_7379_();
+		// This reverses the setting turned on in init.
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}
 
 	@Override
 	public void m_7856_() {
 		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
 		// The atlas is 100 by 250: the normal image fills the top 125 rows, and a hover offset of
 		// 125 selects the lower half.
 		this.imagebutton_a_5 = new ImageButton(this.f_97735_ + 23, this.f_97736_ + 57, 100, 125, 0, 0, 125, new ResourceLocation("turret:textures/screens/atlas/imagebutton_a_5.png"), 100, 250, e -> {
 		});
+		// This is stored in the shared static map under a fixed key, so a later init overwrites
+		// it.
 		guistate.put("button:imagebutton_a_5", imagebutton_a_5);
 		this.m_142416_(imagebutton_a_5);
 		// Left offset 167 plus width 100 ends at 267, matching the 23 pixel start of the first

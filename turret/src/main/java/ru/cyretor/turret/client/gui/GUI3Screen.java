@@ -24,6 +24,10 @@ import ru.cyretor.turret.world.inventory.GUI3Menu;
  */
 public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 
+    /**
+     * Static and shared with GUI3Menu, so stored buttons outlive this screen until they are
+     * replaced by the next init.
+     */
     private final static HashMap<String, Object> guistate = GUI3Menu.guistate;
     private final Level world;
 
@@ -49,6 +53,8 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 
     @Override
     public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+        // Order matters: background first, then the super render, then tooltips last so they sit
+        // on top.
         this.m_7333_(ms);
         super.m_6305_(ms, mouseX, mouseY, partialTicks);
         this.m_7025_(ms, mouseX, mouseY);
@@ -73,6 +79,8 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the container
         if (key == 256) {
+            // Closes through the player's container rather than the default handling, and
+            // returning true keeps super from also reacting to Escape.
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
@@ -91,6 +99,10 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
         // The stat labels are spaced 18 pixels apart from y=48. Adding a row means continuing that
         // step.
+        // -12829636 is 0xFF3C3C3C, an opaque dark grey. Coordinates are relative to the panel's
+        // top-left corner.
+        // This layout matches GUI10Screen, with the same positions and colour; only the
+        // translation keys differ.
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_3.label_turret"), 77, 21, -12829636);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_3.label_health"), 5, 48, -12829636);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_3.label_tracking_range"), 5, 66, -12829636);
@@ -108,11 +120,15 @@ public class GUI3Screen extends AbstractContainerScreen<GUI3Menu> {
 
     @Override
     public void m_7856_() {
+        // The super call comes first, because the base init clears earlier widgets and
+        // recalculates the panel's left and top position used for the button offsets.
         super.m_7856_();
         this.f_96541_.f_91068_.m_90926_(true);
 
         // Here exit is index 0, unlike GUI1 where exit is 2. The indices belong to
         // GUI3ButtonMessage only.
+        // Each click also runs locally right away, so the client does not wait for the server
+        // round trip.
         button_exit = new Button(this.f_97735_ + 131, this.f_97736_ + 201, 46, 20, Component.m_237115_("gui.turret.gui_3.button_exit"), e -> {
             TurretMod.PACKET_HANDLER.sendToServer(new GUI3ButtonMessage(0, x, y, z));
             GUI3ButtonMessage.handleButtonAction(entity, 0, x, y, z);

@@ -62,6 +62,7 @@ public class GUI6Screen extends AbstractContainerScreen<GUI6Menu> {
         RenderSystem.m_157456_(0, texture);
         this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
         // turiel4.png is 136x132 at x+158, so its right edge is at x+294, within the panel width.
+        // A new ResourceLocation is built every frame.
         RenderSystem.m_157456_(0, new ResourceLocation("turret:textures/screens/turiel4.png"));
         this.m_93133_(ms, this.f_97735_ + 158, this.f_97736_ + 39, 0, 0, 136, 132, 136, 132);
         // This ends the blend state enabled at the start of the method.
@@ -72,6 +73,8 @@ public class GUI6Screen extends AbstractContainerScreen<GUI6Menu> {
     public boolean m_7933_(int key, int b, int c) {
         // Escape closes the container
         if (key == 256) {
+            // Escape goes through the player's container close, and true stops the default key
+            // handling from also running.
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
@@ -90,6 +93,7 @@ public class GUI6Screen extends AbstractContainerScreen<GUI6Menu> {
     @Override
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
         // The labels use the same 18-pixel row step as GUI3, starting at y=48.
+        // -12829636 is 0xFF3C3C3C, opaque dark grey; x/y are relative to the panel.
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_6.label_turret"), 77, 21, -12829636);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_6.label_health"), 5, 48, -12829636);
         this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_6.label_tracking_range"), 5, 66, -12829636);

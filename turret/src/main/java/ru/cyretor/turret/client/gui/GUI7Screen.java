@@ -120,6 +120,8 @@ public class GUI7Screen extends AbstractContainerScreen<GUI7Menu> {
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_7.label_2"), 122, 14, -16777216);
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_7.label_form"), 22, 82, -12829636);
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_7.label_click"), 136, 83, -16777216);
+		// Each of these keys holds one line of a wrapped instruction; the lines are placed 12 to
+		// 14 px apart by hand, so changing the text needs new y values.
 		this.f_96547_.m_92889_(poseStack,
 				Component.m_237115_("gui.turret.gui_7.label_take_any_turret_chip_in_the_ma"), 131, 102, -12829636);
 		this.f_96547_.m_92889_(poseStack,
@@ -141,6 +143,9 @@ public class GUI7Screen extends AbstractContainerScreen<GUI7Menu> {
 	public void m_7856_() {
 		super.m_7856_();
 		this.f_96541_.f_91068_.m_90926_(true);
+		// Button order differs from GUI3 and GUI6: here empty is id 0 and exit is id 1. The
+		// server-side handler for GUI7ButtonMessage must follow this numbering, not the other
+		// screens'.
 		// All buttons sit at y +201 with height 20, ending at 221, inside the 230-high panel. The
 		// left button starts 5 from the left edge. The right one, 257+35=292, ends 8 from the
 		// right edge.

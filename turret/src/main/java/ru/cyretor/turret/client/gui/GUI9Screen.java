@@ -36,6 +36,8 @@ public class GUI9Screen extends AbstractContainerScreen<GUI9Menu> {
 
 	public GUI9Screen(GUI9Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
+		// Block position and player are copied from the menu so button handlers can address the
+		// same block.
 		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
@@ -63,6 +65,7 @@ public class GUI9Screen extends AbstractContainerScreen<GUI9Menu> {
 		RenderSystem.m_157456_(0, texture);
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
 				this.f_97727_);
+		// Icon and arrow textures are looked up on every frame.
 		// The 16x16 book covers +257..+272 by +39..+54. The 8x8 arrow below starts at +266,+48 and
 		// fills the book's lower-right corner; it is drawn second so it sits on top.
 		RenderSystem.m_157456_(0, new ResourceLocation("turret:textures/screens/knowledge_book.png"));
@@ -79,6 +82,7 @@ public class GUI9Screen extends AbstractContainerScreen<GUI9Menu> {
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
 		if (key == 256) {
+			// Escape closes the container through the player so the server side closes too.
 			// Returns true so Escape does not also reach the superclass.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -35,6 +35,8 @@ public class Gui4Screen extends AbstractContainerScreen<Gui4Menu> {
 
 	public Gui4Screen(Gui4Menu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
+		// Block position and player are copied from the menu so button handlers act on the same
+		// block.
 		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
@@ -49,6 +51,7 @@ public class Gui4Screen extends AbstractContainerScreen<Gui4Menu> {
 
 	@Override
 	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		// Order matters: background, then widgets and slots, then tooltips on top.
 		m_7333_(ms);
 		super.m_6305_(ms, mouseX, mouseY, partialTicks);
 		m_7025_(ms, mouseX, mouseY);
@@ -62,6 +65,8 @@ public class Gui4Screen extends AbstractContainerScreen<Gui4Menu> {
 		RenderSystem.m_157456_(0, texture);
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_,
 				this.f_97727_);
+		// The image texture is resolved on every frame and drawn at its full 147x141 size with no
+		// scaling.
 		// Covers +140..+286 by +39..+179, leaving 13 pixels to the right edge and room for the
 		// button row at +201.
 		RenderSystem.m_157456_(0, new ResourceLocation("turret:textures/screens/turiel1.png"));
@@ -75,6 +80,7 @@ public class Gui4Screen extends AbstractContainerScreen<Gui4Menu> {
 	public boolean m_7933_(int key, int b, int c) {
 		// 256 is the Escape key
 		if (key == 256) {
+			// Escape closes the container through the player so the server is told.
 			// Escape is consumed here and never passed on to the superclass.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;

@@ -21,6 +21,7 @@ import ru.cyretor.turret.world.inventory.Gui5Menu;
 /**
  * Container screen sized 300 by 230 whose three buttons each send an index to the server and also
  * run the same action locally.
+ * Laid out the same as Gui4Screen except for its image and translation keys.
  */
 public class Gui5Screen extends AbstractContainerScreen<Gui5Menu> {
 
@@ -70,6 +71,8 @@ public class Gui5Screen extends AbstractContainerScreen<Gui5Menu> {
 		// Texture size equals drawn size, so the whole 300 by 230 image maps one to one with no
 		// tiling.
 		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		// The image texture is resolved each frame and blitted without scaling, with source size
+		// equal to drawn size.
 		RenderSystem.m_157456_(0, new ResourceLocation("turret:textures/screens/turiel3.png"));
 		// Second image is drawn after the panel so it stays on top, at a fixed 147 by 141 offset
 		// inside it.
@@ -101,6 +104,7 @@ public class Gui5Screen extends AbstractContainerScreen<Gui5Menu> {
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// Label positions are relative to the panel's top-left corner; the negative value is a
 		// packed ARGB colour.
+		// The stat label rows step by 18 pixels, from y 48 to 120, at x 5.
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_5.label_turret"), 77, 21, -12829636);
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_5.label_health"), 5, 48, -12829636);
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.turret.gui_5.label_tracking_range"), 5, 66,

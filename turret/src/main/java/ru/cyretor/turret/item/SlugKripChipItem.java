@@ -1,0 +1,13 @@
+package ru.cyretor.turret.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SlugKripChipItem extends Item {
+	/**
+	 * Stacks up to 64 and shows common rarity.
+	 */
+	public SlugKripChipItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

@@ -1,0 +1,32 @@
+package ru.cyretor.turret.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+import ru.cyretor.turret.init.TurretModMenus;
+
+public class Gui5Menu extends AbstractContainerMenu {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	/**
+	 * The opening buffer holds the block position the menu was opened at.
+	 */
+	public Gui5Menu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(TurretModMenus.GUI_5.get(), id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.m_9236_();
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+	}
+}
