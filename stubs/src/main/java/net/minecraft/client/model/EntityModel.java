@@ -1,0 +1,7 @@
+/* Stand-in of the host (Minecraft 1.20.1 and Forge) for the turret mod: not the real class. */
+package net.minecraft.client.model;
+
+import net.minecraft.world.entity.Entity;
+
+public class EntityModel<T extends Entity> {
+}

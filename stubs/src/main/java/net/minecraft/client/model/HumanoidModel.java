@@ -1,0 +1,10 @@
+/* Stand-in of the host (Minecraft 1.20.1 and Forge) for the turret mod: not the real class. */
+package net.minecraft.client.model;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.world.entity.LivingEntity;
+
+public class HumanoidModel<T extends LivingEntity> extends EntityModel<T> {
+	public HumanoidModel(ModelPart root) {
+	}
+}

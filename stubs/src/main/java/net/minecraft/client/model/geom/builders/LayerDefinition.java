@@ -1,0 +1,17 @@
+/* Stand-in of the host (Minecraft 1.20.1 and Forge) for the turret mod: not the real class. */
+package net.minecraft.client.model.geom.builders;
+
+import net.minecraft.client.model.geom.ModelPart;
+
+public class LayerDefinition {
+	private LayerDefinition() {
+	}
+
+	public static LayerDefinition m_171565_(MeshDefinition mesh, int textureWidth, int textureHeight) {
+		return new LayerDefinition();
+	}
+
+	public ModelPart m_171564_() {
+		return new ModelPart();
+	}
+}

@@ -1,0 +1,5 @@
+/* Stand-in of the host (Minecraft 1.20.1 and Forge) for the turret mod: not the real class. */
+package net.minecraft.client.model.geom.builders;
+
+public class MeshDefinition {
+}

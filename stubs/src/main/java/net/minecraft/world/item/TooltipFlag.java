@@ -1,0 +1,7 @@
+/* Stand-in of the host (Minecraft 1.20.1 and Forge) for the turret mod: not the real class. */
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = new TooltipFlag() {
+	};
+}
