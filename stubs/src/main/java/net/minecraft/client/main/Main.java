@@ -213,7 +213,8 @@ public class Main {
 			}
 			case "entities" -> {
 				for (Entity entity : level.getEntities())
-					log("[entity] " + entity + " at " + position(entity) + (entity instanceof LivingEntity living ? ", health " + living.m_21223_() + "/" + living.m_21233_() : "") + ", " + look(entity));
+					if (!entity.m_213877_())
+						log("[entity] " + entity + " at " + position(entity) + (entity instanceof LivingEntity living ? ", health " + living.m_21223_() + "/" + living.m_21233_() : "") + ", " + look(entity));
 			}
 			case "status" -> status();
 			case "registry" -> {
@@ -310,7 +311,7 @@ public class Main {
 
 	private Entity entity(String[] words) {
 		int id = number(arg(words, 1));
-		return level.getEntities().stream().filter(e -> e.m_19879_() == id).findFirst().orElseThrow(() -> new Mistake("no entity #" + id));
+		return level.getEntities().stream().filter(e -> e.m_19879_() == id && !e.m_213877_()).findFirst().orElseThrow(() -> new Mistake("no entity #" + id));
 	}
 
 	private static <T> T lookup(IForgeRegistry<T> registry, String id, String what) {
