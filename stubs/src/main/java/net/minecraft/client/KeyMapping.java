@@ -23,10 +23,6 @@ public class KeyMapping {
 		this.isDown = isDown;
 	}
 
-	public boolean m_90857_() {
-		return isDown;
-	}
-
 	/** The key is pressed and released. */
 	public void press() {
 		clickCount++;

@@ -81,8 +81,4 @@ public class RenderSystem {
 	public static void m_157427_(Supplier<ShaderInstance> shaderSupplier) {
 		shader = shaderSupplier;
 	}
-
-	public static boolean isBlendOn() {
-		return blend;
-	}
 }

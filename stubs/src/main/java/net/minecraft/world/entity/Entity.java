@@ -64,10 +64,6 @@ public class Entity implements ICapabilityProvider {
 		this.z = z;
 	}
 
-	public float m_146908_() {
-		return yRot;
-	}
-
 	public void m_146922_(float yRot) {
 		this.yRot = yRot;
 	}

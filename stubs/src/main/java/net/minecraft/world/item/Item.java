@@ -19,25 +19,12 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Item implements ItemLike {
 	/** The item form of each block, filled as block items are made. */
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize;
-	private final Rarity rarity;
-
 	public Item(Item.Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
-		this.rarity = properties.rarity;
 	}
 
 	@Override
 	public Item m_5456_() {
 		return this;
-	}
-
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public Rarity getRarity() {
-		return rarity;
 	}
 
 	public InteractionResult m_6225_(UseOnContext context) {
@@ -65,17 +52,13 @@ public class Item implements ItemLike {
 		return String.valueOf(ForgeRegistries.ITEMS.getKey(this));
 	}
 
+	/** Item settings; this stand-in keeps none of them, as nothing here reads them back. */
 	public static class Properties {
-		int maxStackSize = 64;
-		Rarity rarity = Rarity.COMMON;
-
 		public Properties m_41487_(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
 		public Properties m_41497_(Rarity rarity) {
-			this.rarity = rarity;
 			return this;
 		}
 	}

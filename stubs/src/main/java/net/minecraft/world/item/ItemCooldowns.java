@@ -10,12 +10,4 @@ public class ItemCooldowns {
 	public void m_41524_(Item item, int ticks) {
 		cooldowns.put(item, ticks);
 	}
-
-	public boolean m_41519_(Item item) {
-		return cooldowns.getOrDefault(item, 0) > 0;
-	}
-
-	public void tick() {
-		cooldowns.replaceAll((item, ticks) -> ticks - 1);
-	}
 }

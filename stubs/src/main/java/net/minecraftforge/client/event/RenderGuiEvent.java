@@ -21,10 +21,6 @@ public class RenderGuiEvent extends Event {
 		return window;
 	}
 
-	public GuiGraphics getGuiGraphics() {
-		return guiGraphics;
-	}
-
 	/** The 1.19 form. */
 	public PoseStack getPoseStack() {
 		return guiGraphics.m_280168_();

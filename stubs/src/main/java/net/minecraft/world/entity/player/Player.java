@@ -39,7 +39,6 @@ public abstract class Player extends LivingEntity {
 	@Override
 	public void m_8119_() {
 		super.m_8119_();
-		cooldowns.tick();
 		for (EquipmentSlot slot : new EquipmentSlot[] {EquipmentSlot.FEET, EquipmentSlot.LEGS, EquipmentSlot.CHEST, EquipmentSlot.HEAD}) {
 			ItemStack stack = m_6844_(slot);
 			if (!stack.m_41619_())

@@ -20,7 +20,7 @@ import net.minecraft.world.phys.EntityHitResult;
 public abstract class AbstractArrow extends Projectile {
 	private Entity owner;
 	private double dx, dy, dz;
-	private double baseDamage = 2.0;
+	private final double baseDamage = 2.0;
 	private int life;
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
@@ -38,10 +38,6 @@ public abstract class AbstractArrow extends Projectile {
 		dx = x / length * velocity;
 		dy = y / length * velocity;
 		dz = z / length * velocity;
-	}
-
-	public void m_36781_(double baseDamage) {
-		this.baseDamage = baseDamage;
 	}
 
 	@Override
