@@ -36,10 +36,16 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		if (target != null && target.m_6084_() && distance(target) <= range)
 			return;
 		LivingEntity nearest = null;
-		for (Entity entity : mob.m_9236_().getEntities())
-			if (entity != mob && targetType.isInstance(entity) && entity.m_6084_() && selector.test((LivingEntity) entity) && distance(entity) <= range
-					&& (nearest == null || distance(entity) < distance(nearest)))
+		double nearestDistance = range;
+		for (Entity entity : mob.m_9236_().getEntities()) {
+			if (entity == mob || !targetType.isInstance(entity) || !entity.m_6084_() || !selector.test((LivingEntity) entity))
+				continue;
+			double distance = distance(entity);
+			if (distance <= nearestDistance && (nearest == null || distance < nearestDistance)) {
 				nearest = (LivingEntity) entity;
+				nearestDistance = distance;
+			}
+		}
 		mob.m_6710_(nearest);
 	}
 }
