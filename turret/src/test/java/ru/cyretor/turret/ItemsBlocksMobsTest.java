@@ -96,23 +96,13 @@ class ItemsBlocksMobsTest {
 		game.opit(9.5);
 		String low = game.act("use 3 64 3");
 		assertEquals("[use] SUCCESS\n[chat] [System] Mistake\n[chat] Not enough intelligence. You need to have more than 10 intelligence.\n", low);
-		game.opit(12);
+		game.opit(10);
 		String wrong = game.act("use 5 64 5");
 		assertEquals("[use] SUCCESS\n[chat] [System] Mistake\n[chat] Click on the form block\n", wrong);
 		assertEquals(TurretModBlocks.FORM.get(), block(game, 3, 64, 3));
 		assertEquals(2, game.main.player.m_21205_().m_41613_());
-		assertEquals(12.0, game.server().opit);
-		assertFalse(game.act("entities").contains("fire_turret"));
-	}
-
-	@Test
-	void theFieryChipReportsBothFaultsOnAWrongBlockAtExactlyTen() {
-		Game game = new Game();
-		game.act("setblock 5 64 5 turret:computer", "give turret:fiery_krip_chip");
-		game.opit(10);
-		String out = game.act("use 5 64 5");
-		assertTrue(out.contains("Click on the form block\n[chat] [System] Mistake\n[chat] Not enough intelligence."), out);
 		assertEquals(10.0, game.server().opit);
+		assertFalse(game.act("entities").contains("fire_turret"));
 	}
 
 	@Test
@@ -131,7 +121,8 @@ class ItemsBlocksMobsTest {
 			int t = added(game.act("give turret:" + turret + "_spawn_egg", "use 2 64 2"), "turret:" + turret);
 			int m = added(game.act("give turret:mechanic_spawn_egg", "use 6 64 2"), "turret:mechanic");
 			game.act("give turret:wrench");
-			assertTrue(game.act("interact " + t).contains("turret:" + turret + " #" + t + " died"), turret);
+			String out = game.act("interact " + t);
+			assertTrue(out.contains("turret:" + turret + " #" + t + " died") && out.contains("[chat] ~~~~~~~~\n"), out);
 			assertEquals("[use] PASS\n", game.act("interact " + m));
 			assertTrue(game.act("entities").contains("turret:mechanic #" + m + " at 6.5 65.0 2.5, health 20.0/20.0"));
 		}
@@ -143,8 +134,7 @@ class ItemsBlocksMobsTest {
 		game.act("wear turret:cyborg_skeletonengineer_helmet", "tick 5");
 		assertEquals(List.of("minecraft:night_vision 2 for 60 ticks"), game.main.player.m_21220_().stream().map(Object::toString).toList());
 		Game off = new Game();
-		off.server().vkl_ochki_NZ = 1;
-		off.act("wear turret:cyborg_skeletonengineer_helmet", "tick 5");
+		off.act("key key.turret.klavisha_1", "wear turret:cyborg_skeletonengineer_helmet", "tick 5");
 		assertTrue(off.main.player.m_21220_().isEmpty());
 		assertEquals("turret:cyborg_skeletonengineer_helmet", String.valueOf(off.main.player.m_6844_(EquipmentSlot.HEAD).m_41720_()));
 	}

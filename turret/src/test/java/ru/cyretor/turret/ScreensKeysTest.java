@@ -37,27 +37,21 @@ class ScreensKeysTest {
 	}
 
 	@Test
-	void keysToggleNavikAndOpitOnTheServerAndTheClientEndsWithIt() {
+	void keysToggleNavikAndTheGogglesOnTheServerAndTheClientEndsWithIt() {
 		Game game = new Game();
+		game.opit(1);
 		game.act("key key.turret.klavisha", "key key.turret.klavisha_1");
 		assertEquals(1.0, game.server().navik);
 		assertEquals(1.0, game.client().navik);
-		assertEquals(1.0, game.server().opit);
-		assertEquals(1.0, game.client().opit);
+		assertEquals(1.0, game.server().vkl_ochki_NZ);
+		assertEquals(1.0, game.client().vkl_ochki_NZ);
 		game.act("key key.turret.klavisha", "key key.turret.klavisha_1");
 		assertEquals(0.0, game.server().navik);
 		assertEquals(0.0, game.client().navik);
-		assertEquals(0.0, game.server().opit);
-		assertEquals(0.0, game.client().opit);
-	}
-
-	@Test
-	void theOpitKeyLeavesAnyValueButZeroAndOneAlone() {
-		Game game = new Game();
-		game.opit(5);
-		game.act("key key.turret.klavisha_1");
-		assertEquals(5.0, game.server().opit);
-		assertEquals(5.0, game.client().opit);
+		assertEquals(0.0, game.server().vkl_ochki_NZ);
+		assertEquals(0.0, game.client().vkl_ochki_NZ);
+		assertEquals(1.0, game.server().opit);
+		assertEquals(1.0, game.client().opit);
 	}
 
 	@Test

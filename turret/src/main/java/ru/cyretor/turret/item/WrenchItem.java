@@ -16,12 +16,12 @@ public class WrenchItem extends Item {
 	}
 
 	/**
-	 * Right-click on an entity runs the wrench procedure with that entity and this stack.
+	 * Right-click on an entity runs the wrench procedure with that entity, the player and this stack.
 	 */
 	@Override
 	public InteractionResult m_6880_(ItemStack itemstack, Player entity, LivingEntity target, InteractionHand hand) {
 		InteractionResult retval = super.m_6880_(itemstack, entity, target, hand);
-		WrenchPriNazhatiiPravoiKnopkoiMyshiProcedure.execute(target, itemstack);
+		WrenchPriNazhatiiPravoiKnopkoiMyshiProcedure.execute(target, entity, itemstack);
 		return retval;
 	}
 }

@@ -100,12 +100,10 @@ public class FieryKripChipPriShchielchkiePravoiKnopkoiMyshiNaBlokieProcedure {
                 if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("Click on the form block"), false);
             }
-            // opit just above 10, e.g. 10.2, fails no check here; opit exactly 10 counts as too
-            // low only on this branch, when the block check failed, because 10 passes the main >=
-            // 10 check.
+            // Reported only when opit fails the main >= 10 check, e.g. 9.5; exactly 10 passes it.
             if (entity
                             .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                            .orElse(new TurretModVariables.PlayerVariables()).opit <= 10.0) {
+                            .orElse(new TurretModVariables.PlayerVariables()).opit < 10.0) {
                 if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
                     _player.m_5661_(Component.m_237113_("\u00A7e[System] \u00A7rMistake"), false);
                 if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

@@ -5,8 +5,8 @@ import net.minecraft.world.entity.Entity;
 import ru.cyretor.turret.network.TurretModVariables;
 
 /**
- * Key handler that toggles opit between 0.0 and 1.0; any other value, such as 5.0, is left
- * unchanged.
+ * Key handler that switches the helmet's night vision: toggles vkl_ochki_NZ between 0.0 and 1.0;
+ * any other value is left unchanged.
  */
 public class Klavisha1PriNazhatiiKlavishiProcedure {
 
@@ -15,21 +15,21 @@ public class Klavisha1PriNazhatiiKlavishiProcedure {
         // Uses else-if so that a value set to 1.0 is not flipped back in the same call.
         if (entity
                         .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                        .orElse(new TurretModVariables.PlayerVariables()).opit == 1.0) {
+                        .orElse(new TurretModVariables.PlayerVariables()).vkl_ochki_NZ == 1.0) {
             {
                 double _setval = 0.0;
                 entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.opit = _setval;
+                    capability.vkl_ochki_NZ = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }
         } else if (entity
                         .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-                        .orElse(new TurretModVariables.PlayerVariables()).opit == 0.0) {
+                        .orElse(new TurretModVariables.PlayerVariables()).vkl_ochki_NZ == 0.0) {
             {
                 double _setval = 1.0;
                 entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.opit = _setval;
+                    capability.vkl_ochki_NZ = _setval;
                     capability.syncPlayerVariables(entity);
                 });
             }

@@ -13,20 +13,19 @@ import ru.cyretor.turret.entity.SlugTurretEntity;
 import ru.cyretor.turret.entity.TurretEntity;
 
 public class WrenchPriNazhatiiPravoiKnopkoiMyshiProcedure {
-	public static void execute(Entity entity, ItemStack itemstack) {
+	public static void execute(Entity entity, Entity sourceentity, ItemStack itemstack) {
 		if (entity == null)
 			return;
 		// Only the four turret entity types pass this check.
 		if ((entity instanceof DrobashturretEntity) || (entity instanceof FireTurretEntity) || (entity instanceof SlugTurretEntity) || (entity instanceof TurretEntity)) {
-			// A turret entity is never a Player, so the cooldown and the message below never fire
-			// here.
-			if (entity instanceof Player _player)
+			// The cooldown and the message below go to the player who used the wrench.
+			if (sourceentity instanceof Player _player)
 				_player.m_36335_().m_41524_(itemstack.m_41720_(), 120);
 			// Damage of 1000 bypasses armor through m_19380_ and removes the turret in a single
 			// hit.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_6469_(new DamageSource("турель убрана").m_19380_(), 1000);
-			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+			if (sourceentity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("~~~~~~~~"), false);
 		}
 	}
