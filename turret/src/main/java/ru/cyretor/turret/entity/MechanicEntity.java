@@ -22,7 +22,7 @@ public class MechanicEntity extends Monster {
 	public static void init() {
 	}
 
-	public static AttributeSupplier.Builder m_35503_() {
+	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0.3);
 		builder = builder.m_22268_(Attributes.f_22276_, 20);

@@ -42,7 +42,7 @@ public class SlugTurretEntity extends Monster implements RangedAttackMob {
 	public static void init() {
 	}
 
-	public static AttributeSupplier.Builder m_28883_() {
+	public static AttributeSupplier.Builder createAttributes() {
 		AttributeSupplier.Builder builder = Mob.m_21552_();
 		builder = builder.m_22268_(Attributes.f_22279_, 0);
 		builder = builder.m_22268_(Attributes.f_22276_, 30);

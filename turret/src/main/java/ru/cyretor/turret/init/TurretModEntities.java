@@ -134,13 +134,11 @@ public class TurretModEntities {
 	 */
 	@SubscribeEvent
 	public static void registerAttributes(EntityAttributeCreationEvent event) {
-		// The four turret mobs share the m_28883_ builder source.
-		event.put(TURRET.get(), TurretEntity.m_28883_().m_22265_());
-		event.put(SLUG_TURRET.get(), SlugTurretEntity.m_28883_().m_22265_());
-		event.put(FIRE_TURRET.get(), FireTurretEntity.m_28883_().m_22265_());
-		event.put(DROBASHTURRET.get(), DrobashturretEntity.m_28883_().m_22265_());
-		// MECHANIC and SEARCHLIGHT take attributes from different sources than the turrets.
-		event.put(MECHANIC.get(), MechanicEntity.m_35503_().m_22265_());
-		event.put(SEARCHLIGHT.get(), SearchlightEntity.m_32166_().m_22265_());
+		event.put(TURRET.get(), TurretEntity.createAttributes().m_22265_());
+		event.put(SLUG_TURRET.get(), SlugTurretEntity.createAttributes().m_22265_());
+		event.put(FIRE_TURRET.get(), FireTurretEntity.createAttributes().m_22265_());
+		event.put(DROBASHTURRET.get(), DrobashturretEntity.createAttributes().m_22265_());
+		event.put(MECHANIC.get(), MechanicEntity.createAttributes().m_22265_());
+		event.put(SEARCHLIGHT.get(), SearchlightEntity.createAttributes().m_22265_());
 	}
 }
