@@ -1,7 +1,6 @@
 package ru.cyretor.turret.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -25,19 +24,18 @@ public class TurretModEntityRenderers {
 	 */
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast removes the generic type check against the renderer factory.
-		event.registerEntityRenderer((EntityType) TurretModEntities.TURRET.get(), TurretRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.TURRET.get(), TurretRenderer::new);
 		// Projectiles draw as a thrown item sprite through the vanilla ThrownItemRenderer.
-		event.registerEntityRenderer((EntityType) TurretModEntities.TURRET_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) TurretModEntities.SLUG_TURRET.get(), SlugTurretRenderer::new);
-		event.registerEntityRenderer((EntityType) TurretModEntities.SLUG_TURRET_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) TurretModEntities.FIRE_TURRET.get(), FireTurretRenderer::new);
-		event.registerEntityRenderer((EntityType) TurretModEntities.FIRE_TURRET_PROJECTILE.get(), ThrownItemRenderer::new);
-		event.registerEntityRenderer((EntityType) TurretModEntities.DROBASHTURRET.get(), DrobashturretRenderer::new);
-		event.registerEntityRenderer((EntityType) TurretModEntities.DROBASHTURRET_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.TURRET_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.SLUG_TURRET.get(), SlugTurretRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.SLUG_TURRET_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.FIRE_TURRET.get(), FireTurretRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.FIRE_TURRET_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.DROBASHTURRET.get(), DrobashturretRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.DROBASHTURRET_PROJECTILE.get(), ThrownItemRenderer::new);
 		// MECHANIC has no projectile type, so it gets only one renderer line.
-		event.registerEntityRenderer((EntityType) TurretModEntities.MECHANIC.get(), MechanicRenderer::new);
-		event.registerEntityRenderer((EntityType) TurretModEntities.SEARCHLIGHT.get(), SearchlightRenderer::new);
-		event.registerEntityRenderer((EntityType) TurretModEntities.SEARCHLIGHT_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.MECHANIC.get(), MechanicRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.SEARCHLIGHT.get(), SearchlightRenderer::new);
+		event.registerEntityRenderer(TurretModEntities.SEARCHLIGHT_PROJECTILE.get(), ThrownItemRenderer::new);
 	}
 }

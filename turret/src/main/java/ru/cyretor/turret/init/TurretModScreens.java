@@ -1,7 +1,6 @@
 package ru.cyretor.turret.init;
 
 import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.world.inventory.MenuType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -43,22 +42,21 @@ public class TurretModScreens {
 		// enqueueWork defers registration to the main thread, since setup events run in parallel
 		// and the screen table is not thread-safe.
 		event.enqueueWork(() -> {
-			// The casts restore the menu type parameter so each screen constructor matches its
-			// menu; a menu with no entry here opens nothing on the client.
-			MenuScreens.m_96206_((MenuType<GUI2Menu>) TurretModMenus.GUI_2.get(), GUI2Screen::new);
-			MenuScreens.m_96206_((MenuType<GUI3Menu>) TurretModMenus.GUI_3.get(), GUI3Screen::new);
-			MenuScreens.m_96206_((MenuType<Gui4Menu>) TurretModMenus.GUI_4.get(), Gui4Screen::new);
-			MenuScreens.m_96206_((MenuType<Gui5Menu>) TurretModMenus.GUI_5.get(), Gui5Screen::new);
-			MenuScreens.m_96206_((MenuType<GUI6Menu>) TurretModMenus.GUI_6.get(), GUI6Screen::new);
+			// A menu with no entry here opens nothing on the client.
+			MenuScreens.m_96206_(TurretModMenus.GUI_2.get(), GUI2Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_3.get(), GUI3Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_4.get(), Gui4Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_5.get(), Gui5Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_6.get(), GUI6Screen::new);
 			// Order of these registrations is free; each menu type may be bound to one screen
 			// only, so a duplicate line would clash.
-			MenuScreens.m_96206_((MenuType<GUI1Menu>) TurretModMenus.GUI_1.get(), GUI1Screen::new);
-			MenuScreens.m_96206_((MenuType<GUI7Menu>) TurretModMenus.GUI_7.get(), GUI7Screen::new);
-			MenuScreens.m_96206_((MenuType<GUI8Menu>) TurretModMenus.GUI_8.get(), GUI8Screen::new);
-			MenuScreens.m_96206_((MenuType<GUI9Menu>) TurretModMenus.GUI_9.get(), GUI9Screen::new);
-			MenuScreens.m_96206_((MenuType<GUI10Menu>) TurretModMenus.GUI_10.get(), GUI10Screen::new);
-			MenuScreens.m_96206_((MenuType<GUI11Menu>) TurretModMenus.GUI_11.get(), GUI11Screen::new);
-			MenuScreens.m_96206_((MenuType<GUI12Menu>) TurretModMenus.GUI_12.get(), GUI12Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_1.get(), GUI1Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_7.get(), GUI7Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_8.get(), GUI8Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_9.get(), GUI9Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_10.get(), GUI10Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_11.get(), GUI11Screen::new);
+			MenuScreens.m_96206_(TurretModMenus.GUI_12.get(), GUI12Screen::new);
 		});
 	}
 }

@@ -26,7 +26,7 @@ public class Proz4Procedure {
 							.ifPresent(capability -> retval.set(capability.getStackInSlot(slotid).m_41777_()));
 				return retval.get();
 			}
-		}.getItemStack(world, new BlockPos(x, y, z), (int) (0))).m_41720_() == TurretModItems.CHIP_KRIPS.get()) {
+		}.getItemStack(world, new BlockPos(x, y, z), 0)).m_41720_() == TurretModItems.CHIP_KRIPS.get()) {
 			// Each drop is spawned only on the server: one CHIP, two GEAR and one LASERSIGHT, each
 			// 0.5 above the position with pickup delay 10.
 			if (world instanceof Level _level && !_level.m_5776_()) {
@@ -53,8 +53,8 @@ public class Proz4Procedure {
 				// Shrinks slot 0 by one after the drops are spawned.
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					final int _sltid = (int) (0);
-					final int _amount = (int) (1);
+					final int _sltid = 0;
+					final int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						// The shrink is skipped when the handler is not modifiable, so the drops
 						// are still given while the chip stays in the slot.
