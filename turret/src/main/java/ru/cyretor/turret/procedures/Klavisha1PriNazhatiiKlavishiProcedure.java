@@ -16,23 +16,17 @@ public class Klavisha1PriNazhatiiKlavishiProcedure {
         if (entity
                         .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new TurretModVariables.PlayerVariables()).vkl_ochki_NZ == 1.0) {
-            {
-                double _setval = 0.0;
-                entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.vkl_ochki_NZ = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.vkl_ochki_NZ = 0.0;
+                capability.syncPlayerVariables(entity);
+            });
         } else if (entity
                         .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                         .orElse(new TurretModVariables.PlayerVariables()).vkl_ochki_NZ == 0.0) {
-            {
-                double _setval = 1.0;
-                entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.vkl_ochki_NZ = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.vkl_ochki_NZ = 1.0;
+                capability.syncPlayerVariables(entity);
+            });
         }
     }
 }

@@ -15,23 +15,17 @@ public class KlavishaPriNazhatiiKlavishiProcedure {
         if (0.0 == entity
                 .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new TurretModVariables.PlayerVariables()).navik) {
-            {
-                double _setval = 1.0;
-                entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.navik = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.navik = 1.0;
+                capability.syncPlayerVariables(entity);
+            });
         } else if (1.0 == entity
                 .getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null)
                 .orElse(new TurretModVariables.PlayerVariables()).navik) {
-            {
-                double _setval = 0.0;
-                entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-                    capability.navik = _setval;
-                    capability.syncPlayerVariables(entity);
-                });
-            }
+            entity.getCapability(TurretModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+                capability.navik = 0.0;
+                capability.syncPlayerVariables(entity);
+            });
         }
     }
 }

@@ -53,15 +53,13 @@ public class Proz4Procedure {
 				// Shrinks slot 0 by one after the drops are spawned.
 				BlockEntity _ent = world.m_7702_(new BlockPos(x, y, z));
 				if (_ent != null) {
-					final int _sltid = 0;
-					final int _amount = 1;
 					_ent.getCapability(ForgeCapabilities.ITEM_HANDLER, null).ifPresent(capability -> {
 						// The shrink is skipped when the handler is not modifiable, so the drops
 						// are still given while the chip stays in the slot.
 						if (capability instanceof IItemHandlerModifiable _modHandlerEnt) {
-							ItemStack _setstack = _modHandlerEnt.getStackInSlot(_sltid).m_41777_();
-							_setstack.m_41774_(_amount);
-							_modHandlerEnt.setStackInSlot(_sltid, _setstack);
+							ItemStack _setstack = _modHandlerEnt.getStackInSlot(0).m_41777_();
+							_setstack.m_41774_(1);
+							_modHandlerEnt.setStackInSlot(0, _setstack);
 						}
 					});
 				}
